@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 import javax.persistence.EntityManager;
 import javax.persistence.EntityManagerFactory;
@@ -30,10 +29,6 @@ class PersistenceUnitTest {
     void close() {
         em.close();
         emf.close();
-    }
-
-    static List<Long> ids(List<? extends org.bonitasoft.engine.bdm.Entity> entities) {
-        return entities.stream().map(org.bonitasoft.engine.bdm.Entity::getPersistenceId).collect(Collectors.toList());
     }
 
     private <T> TypedQuery<T> query(String name, Class<T> type, String parameter, Object value) {
@@ -65,7 +60,7 @@ class PersistenceUnitTest {
 
         Application reloaded = em.find(Application.class, application.getPersistenceId());
         assertEquals(student.getPersistenceId(), reloaded.getRegistrationNumber().getPersistenceId());
-        assertEquals(List.of(second.getPersistenceId(), first.getPersistenceId()), ids(reloaded.getCourses()));
+        assertEquals(List.of(second.getPersistenceId(), first.getPersistenceId()), TestUnit.ids(reloaded.getCourses()));
     }
 
     @Test
@@ -80,20 +75,20 @@ class PersistenceUnitTest {
         test.setApplicant(annAgain);
         TestUnit.persist(emf, application, test);
 
-        List<Long> anns = ids(List.of(ann, annAgain));
+        List<Long> anns = TestUnit.ids(List.of(ann, annAgain));
         String[][] finders = {{"Name", "name"}, {"RegNumber", "regNumber"}, {"Mobile", "mobile"},
                 {"Batch", "Batch"}, {"Address", "Address"}};
         String[] values = {"Ann", "R1", "M1", "B1", "A1"};
         for (int i = 0; i < finders.length; i++) {
-            assertEquals(anns, ids(query("Student.findBy" + finders[i][0], Student.class, finders[i][1], values[i]).getResultList()));
+            assertEquals(anns, TestUnit.ids(query("Student.findBy" + finders[i][0], Student.class, finders[i][1], values[i]).getResultList()));
             assertEquals(2L, query("Student.countForFindBy" + finders[i][0], Long.class, finders[i][1], values[i]).getSingleResult());
         }
-        assertEquals(ids(List.of(bob)), ids(query("Student.findByPersistenceId", Student.class, "persistenceId", bob.getPersistenceId()).getResultList()));
-        assertEquals(ids(List.of(ann, bob, annAgain)), ids(query("Student.find", Student.class, null, null).getResultList()));
+        assertEquals(TestUnit.ids(List.of(bob)), TestUnit.ids(query("Student.findByPersistenceId", Student.class, "persistenceId", bob.getPersistenceId()).getResultList()));
+        assertEquals(TestUnit.ids(List.of(ann, bob, annAgain)), TestUnit.ids(query("Student.find", Student.class, null, null).getResultList()));
         assertEquals(3L, query("Student.countForFind", Long.class, null, null).getSingleResult());
-        assertEquals(ids(List.of(bob)), ids(query("Student.findRegistrationNumberByApplicationPersistenceId", Student.class,
+        assertEquals(TestUnit.ids(List.of(bob)), TestUnit.ids(query("Student.findRegistrationNumberByApplicationPersistenceId", Student.class,
                 "persistenceId", application.getPersistenceId()).getResultList()));
-        assertEquals(ids(List.of(annAgain)), ids(query("Student.findApplicantByTestPersistenceId", Student.class,
+        assertEquals(TestUnit.ids(List.of(annAgain)), TestUnit.ids(query("Student.findApplicantByTestPersistenceId", Student.class,
                 "persistenceId", test.getPersistenceId()).getResultList()));
     }
 
@@ -110,11 +105,11 @@ class PersistenceUnitTest {
         test.setBatch(other);
         TestUnit.persist(emf, test);
 
-        assertEquals(ids(List.of(first, second)), ids(query("Batch.findByBatch", Batch.class, "batch", "2024").getResultList()));
+        assertEquals(TestUnit.ids(List.of(first, second)), TestUnit.ids(query("Batch.findByBatch", Batch.class, "batch", "2024").getResultList()));
         assertEquals(2L, query("Batch.countForFindByBatch", Long.class, "batch", "2024").getSingleResult());
-        assertEquals(ids(List.of(first, other, second)), ids(query("Batch.find", Batch.class, null, null).getResultList()));
+        assertEquals(TestUnit.ids(List.of(first, other, second)), TestUnit.ids(query("Batch.find", Batch.class, null, null).getResultList()));
         assertEquals(3L, query("Batch.countForFind", Long.class, null, null).getSingleResult());
-        assertEquals(ids(List.of(other)), ids(query("Batch.findBatchByTestPersistenceId", Batch.class,
+        assertEquals(TestUnit.ids(List.of(other)), TestUnit.ids(query("Batch.findBatchByTestPersistenceId", Batch.class,
                 "persistenceId", test.getPersistenceId()).getResultList()));
     }
 

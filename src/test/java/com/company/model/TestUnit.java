@@ -1,6 +1,8 @@
 package com.company.model;
 
+import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import javax.persistence.EntityManager;
 import javax.persistence.EntityManagerFactory;
@@ -26,5 +28,9 @@ public class TestUnit {
         }
         em.getTransaction().commit();
         em.close();
+    }
+
+    public static List<Long> ids(List<? extends org.bonitasoft.engine.bdm.Entity> entities) {
+        return entities.stream().map(org.bonitasoft.engine.bdm.Entity::getPersistenceId).collect(Collectors.toList());
     }
 }
